@@ -1,0 +1,53 @@
+package cn.cp.lib.procedures;
+
+import cn.cp.lib.network.CpLibModVariables;
+
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraftforge.fml.ModList;
+
+import tn.naizo.jauml.JaumlConfigLib;
+
+public class CntwLoadingConfigProcedure {
+  /**
+   * Copies croparium settings from jauml into the map variables. When jauml is absent or m_5776_()
+   * is true, no field is touched and earlier values remain. Keys must match those in the
+   * correction procedure character for character, including the full-width punctuation in the burn
+   * time key.
+   */
+  public static void execute(LevelAccessor world) {
+    // Numbers are rounded up here but not range-checked, so they depend on the correction having
+    // run: 2.3 drops loads as 3. The success rate alone keeps its fraction. Burn time is rounded
+    // here, so 2.5 seconds in the file loads as 3.
+    if (ModList.get().isLoaded("jauml") == true && !world.m_5776_()) {
+      // Booleans are taken as stored.
+      CpLibModVariables.MapVariables.get(world).lava_farmlands_damage = JaumlConfigLib.getBooleanValue("croparium", "源植術 設定檔", "實體於被岩漿浸潤的農田上行走時會受到傷害 (預設: true)");
+      CpLibModVariables.MapVariables.get(world).right_click_to_harvest_enabled = JaumlConfigLib.getBooleanValue("croparium", "源植術 設定檔", "啟用右鍵收穫作物功能 (預設: true)");
+      CpLibModVariables.MapVariables.get(world).fire_aspect_works = JaumlConfigLib.getBooleanValue("croparium", "源植術 設定檔", "使用附帶火焰附加魔咒的工具右鍵收穫作物時，會掉落熔煉後的物品 (預設: true)");
+      CpLibModVariables.MapVariables.get(world).reactor_core_enabled = JaumlConfigLib.getBooleanValue("croparium", "源植術 設定檔", "啟用反應核心 (預設: true)");
+      CpLibModVariables.MapVariables.get(world).crop_ripen_enabled = JaumlConfigLib.getBooleanValue("croparium", "源植術 設定檔", "資源精華可催熟對應作物 (預設: true)");
+      CpLibModVariables.MapVariables.get(world).surroundFarmlandAffectRate = JaumlConfigLib.getBooleanValue("croparium", "源植術 設定檔", "周圍耕地狀態會影響作物的生長速率 (預設: true)");
+      CpLibModVariables.MapVariables.get(world).lavaFarmlandTurnWaterToStone = JaumlConfigLib.getBooleanValue("croparium", "源植術 設定檔", "被岩漿浸潤的農田接觸到水時，會將水轉換為圓石 (預設: true)");
+      CpLibModVariables.MapVariables.get(world).moduleCostDurability = JaumlConfigLib.getBooleanValue("croparium", "源植術 設定檔", "反應核心會消耗模組的耐久度 (預設: true)");
+      CpLibModVariables.MapVariables.get(world).advancedCropEnabled = JaumlConfigLib.getBooleanValue("croparium", "源植術 設定檔", "允許種植高階作物 (預設: true)");
+      CpLibModVariables.MapVariables.get(world).farmlandChangesDuoToFluid = JaumlConfigLib.getBooleanValue("croparium", "源植術 設定檔", "農田會因特定流體而改變狀態 (預設: true)");
+      //右鍵收穫時的基礎掉落物數量
+      CpLibModVariables.MapVariables.get(world).right_click_base_num = Math.ceil(JaumlConfigLib.getNumberValue("croparium", "源植術 設定檔", "右鍵收穫時的基礎掉落物數量 (預設: 2.0, 範圍: 1.0~5.0)"));
+      //額外掉落物數量
+      CpLibModVariables.MapVariables.get(world).extra_crop_drop = Math.ceil(JaumlConfigLib.getNumberValue("croparium", "源植術 設定檔", "破壞成熟作物時的額外掉落物數量 (預設: 0.0, 範圍: 0.0~5.0)"));
+      //作物生長速度
+      CpLibModVariables.MapVariables.get(world).grow_speed = Math.ceil(JaumlConfigLib.getNumberValue("croparium", "源植術 設定檔", "作物生長速度，數值越大則作物生長速度越慢 (預設: 3.0, 範圍: 3.0~Double.MAX)"));
+      //反應核心刷新週期
+      CpLibModVariables.MapVariables.get(world).reactor_frequency = Math.ceil(JaumlConfigLib.getNumberValue("croparium", "源植術 設定檔", "反應核心刷新週期 (預設: 180.0, 範圍: 90.0~Double.MAX)"));
+      //萃取資源精華的成功率
+      CpLibModVariables.MapVariables.get(world).extracting_success_rate = JaumlConfigLib.getNumberValue("croparium", "源植術 設定檔", "萃取資源精華的成功率 (預設: 0.3, 範圍: 0.0~1.0)");
+      //反應核心生效時的水平方向範圍
+      CpLibModVariables.MapVariables.get(world).reactorHorizontal = Math.ceil(JaumlConfigLib.getNumberValue("croparium", "源植術 設定檔", "反應核心生效時的水平方向範圍乘數 (預設: 6.0, 範圍: 1.0~12.0)"));
+      //反應核心生效時的垂直方向範圍
+      CpLibModVariables.MapVariables.get(world).reactorVertical = Math.ceil(JaumlConfigLib.getNumberValue("croparium", "源植術 設定檔", "反應核心生效時的垂直方向範圍乘數 (預設: 1.0, 範圍: 1.0~12.0)"));
+      //實體在岩漿浸潤農田行走的著火時長
+      CpLibModVariables.MapVariables.get(world).lavaFarmlandsBurnTime = Math.ceil(JaumlConfigLib.getNumberValue("croparium", "源植術 設定檔", "實體在岩漿浸潤農田行走的著火時長，單位：秒 (預設：0.0，範圍：0.0~16.0)"));
+      // Marked dirty once, after every field is assigned.
+      CpLibModVariables.MapVariables.get(world).markSyncDirty();
+    }
+  }
+}
