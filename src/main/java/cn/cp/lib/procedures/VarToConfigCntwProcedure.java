@@ -28,7 +28,7 @@ public class VarToConfigCntwProcedure {
 				JaumlConfigLib.setBooleanValue("croparium", "源植術 設定檔", "周圍耕地狀態會影響作物的生長速率 (預設: true)", (CpLibModVariables.MapVariables.get(world).surroundFarmlandAffectRate));
 				JaumlConfigLib.setBooleanValue("croparium", "源植術 設定檔", "被岩漿浸潤的農田接觸到水時，會將水轉換為圓石 (預設: true)", (CpLibModVariables.MapVariables.get(world).lavaFarmlandTurnWaterToStone));
 				JaumlConfigLib.setBooleanValue("croparium", "源植術 設定檔", "反應核心會消耗模組的耐久度 (預設: true)", (CpLibModVariables.MapVariables.get(world).moduleCostDurability));
-				JaumlConfigLib.setBooleanValue("croparium", "Croparium Config", "允許種植高階作物 (預設: true)", (CpLibModVariables.MapVariables.get(world).advancedCropEnabled));
+				JaumlConfigLib.setBooleanValue("croparium", "源植術 設定檔", "允許種植高階作物 (預設: true)", (CpLibModVariables.MapVariables.get(world).advancedCropEnabled));
 				JaumlConfigLib.setBooleanValue("croparium", "源植術 設定檔", "農田會因特定流體而改變狀態 (預設: true)", (CpLibModVariables.MapVariables.get(world).farmlandChangesDuoToFluid));
 
 				// Numbers are written exactly as held. The ranges in the descriptions are not
