@@ -26,7 +26,7 @@ public final class ItemStack {
 
 	/** getItem */
 	public Item m_41720_() {
-		return item == null ? Items.AIR : item;
+		return m_41619_() ? Items.AIR : item;
 	}
 
 	/** isEmpty */
