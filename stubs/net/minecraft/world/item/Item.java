@@ -12,10 +12,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class Item implements ItemLike {
 	static final Map<Block, Item> BY_BLOCK = new HashMap<>();
-	private final int maxStackSize;
 
 	public Item(Item.Properties properties) {
-		this.maxStackSize = properties.maxStackSize;
 	}
 
 	public static Item byBlock(Block block) {
@@ -29,7 +27,7 @@ public class Item implements ItemLike {
 	}
 
 	public int getMaxStackSize() {
-		return maxStackSize;
+		return 64;
 	}
 
 	public InteractionResult useOn(UseOnContext context) {
@@ -42,6 +40,5 @@ public class Item implements ItemLike {
 	}
 
 	public static class Properties {
-		private final int maxStackSize = 64;
 	}
 }

@@ -4,7 +4,7 @@ package net.minecraftforge.fml.loading;
 import java.nio.file.Path;
 
 public enum FMLPaths {
-	GAMEDIR, CONFIGDIR;
+	CONFIGDIR;
 
 	private static Path gameDirectory = Path.of(".");
 
@@ -14,6 +14,6 @@ public enum FMLPaths {
 	}
 
 	public Path get() {
-		return this == GAMEDIR ? gameDirectory : gameDirectory.resolve("config");
+		return gameDirectory.resolve("config");
 	}
 }

@@ -16,11 +16,9 @@ public abstract class Screen extends GuiComponent {
 	protected Minecraft f_96541_;
 	public int width;
 	public int height;
-	protected final Component title;
 	private final List<Button> children = new ArrayList<>();
 
 	protected Screen(Component title) {
-		this.title = title;
 	}
 
 	public final void init(Minecraft minecraft, int width, int height) {
