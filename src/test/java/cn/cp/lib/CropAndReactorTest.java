@@ -103,5 +103,11 @@ class CropAndReactorTest extends HostTest {
 		assertTrue(ReactorAutoGatheringProcedure.execute(level, 0, 64, 0, new ItemStack(Items.f_42405_), 2.9));
 		assertEquals(List.of("64 minecraft:wheat", "5 minecraft:carrot", "2 minecraft:wheat", "10 minecraft:wheat"),
 				List.of(barrel.m_8020_(0).toString(), barrel.m_8020_(1).toString(), barrel.m_8020_(2).toString(), barrel.m_8020_(3).toString()));
+		// only the first barrel found takes the drop, not those in later rows and layers
+		place("cp_lib:reactor_barrel", 3, 64, 0);
+		place("cp_lib:reactor_barrel", 3, 65, 0);
+		assertTrue(ReactorAutoGatheringProcedure.execute(level, 0, 64, 0, new ItemStack(Items.f_42405_), 1));
+		assertEquals(List.of("1 minecraft:wheat", "0 minecraft:air", "2 minecraft:wheat"), List.of(((Container) level.m_7702_(new BlockPos(3, 64, 0))).m_8020_(0).toString(),
+				((Container) level.m_7702_(new BlockPos(3, 65, 0))).m_8020_(0).toString(), barrel.m_8020_(2).toString()));
 	}
 }

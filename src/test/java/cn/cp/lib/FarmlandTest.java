@@ -3,7 +3,10 @@ package cn.cp.lib;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import cn.cp.lib.procedures.EndRequiredMoistingProcedure;
 import cn.cp.lib.procedures.GetGrowthSpeedProcedure;
+import cn.cp.lib.procedures.MarineFarmlandsMoistingProcedure;
+import cn.cp.lib.procedures.SweetRequiredMoistingProcedure;
 import cn.cp.lib.procedures.WaterRequiredMoistingProcedure;
 
 import java.util.List;
@@ -85,6 +88,21 @@ class FarmlandTest extends HostTest {
 		place("cp_lib:prismarine_farmland", 0, 64, 0);
 		level.randomTick(ORIGIN);
 		assertEquals("minecraft:prismarine", blockAt(0, 64, 0));
+	}
+
+	@Test
+	void aDryFarmlandWithNoStoneToTurnBackIntoStaysFarmland() {
+		// holystone and deadrock come from mods that are not loaded
+		for (String farmland : List.of("cp_lib:holystone_farmland", "cp_lib:deadrock_farmland")) {
+			place(farmland, 0, 64, 0);
+			level.randomTick(ORIGIN);
+			assertEquals(farmland, blockAt(0, 64, 0));
+		}
+		place("cp_lib:cobblestone_farmland", 0, 64, 0);
+		EndRequiredMoistingProcedure.execute(level, 0, 64, 0, level.getBlockState(ORIGIN));
+		SweetRequiredMoistingProcedure.execute(level, 0, 64, 0, level.getBlockState(ORIGIN));
+		MarineFarmlandsMoistingProcedure.execute(level, 0, 64, 0, level.getBlockState(ORIGIN));
+		assertEquals("cp_lib:cobblestone_farmland", blockAt(0, 64, 0));
 	}
 
 	@Test

@@ -14,7 +14,7 @@ public class ConfigReloadInfoProcedure {
 			// When the world reports true for m_5776_, only the notserver message can be sent, and
 			// the early return stops the reloaded message.
 			if (world.m_5776_()) {
-				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+				if (entity instanceof Player _player)
 					_player.m_5661_(
 							Component.m_237113_((Component.m_237115_("info.croparium.notserver").getString())), (false));
 				return;

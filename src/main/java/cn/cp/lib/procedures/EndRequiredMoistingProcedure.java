@@ -112,7 +112,7 @@ public class EndRequiredMoistingProcedure {
 						ChangedBlock = Blocks.f_50259_.m_49966_();
 					}
 				}
-				if (ChangingRequired) {
+				if (ChangingRequired && Blocks.f_50016_ != ChangedBlock.m_60734_()) {
 					BlockPos pos = new BlockPos(x, y, z);
 					BlockState state = ChangedBlock;
 					BlockState oldState = world.m_8055_(pos);

@@ -84,7 +84,7 @@ public class LavaRequiredMoistingProcedure {
 					ChangedBlock = ((Block) ForgeRegistries.BLOCKS.getValue(new ResourceLocation((ForgeRegistries.BLOCKS.getKey((Block) blockstate.m_60734_()).toString() + "_moist").toLowerCase(Locale.ENGLISH))))
 							.m_49966_();
 					// A result of Blocks.f_50016_ is taken to mean the "_moist" id is not
-					// registered. The error is reported, but the change still goes ahead.
+					// registered. The error is reported, and the farmland is left as it is.
 					if (Blocks.f_50016_ == ChangedBlock.m_60734_()) {
 						if (world instanceof ServerLevel _level)
 							_level.m_7654_().m_6846_().m_240416_(Component.m_237113_("Croparium Error 102"), false);
@@ -115,7 +115,7 @@ public class LavaRequiredMoistingProcedure {
 						ChangedBlock = Blocks.f_50136_.m_49966_();
 					}
 				}
-				if (ChangingRequired) {
+				if (ChangingRequired && Blocks.f_50016_ != ChangedBlock.m_60734_()) {
 					BlockPos blockPos = new BlockPos(x, y, z);
 					BlockState newState = ChangedBlock;
 					BlockState oldState = world.m_8055_(blockPos);

@@ -121,7 +121,7 @@ public class MarineFarmlandsMoistingProcedure {
 					}
 				}
 
-				if (ChangingRequired == true) {
+				if (ChangingRequired == true && Blocks.f_50016_ != ChangedBlock.m_60734_()) {
 					{
 						BlockPos _bp = new BlockPos(x, y, z);
 						BlockState _bs = ChangedBlock;

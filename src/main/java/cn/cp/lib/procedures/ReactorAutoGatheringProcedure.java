@@ -27,7 +27,7 @@ public class ReactorAutoGatheringProcedure {
 			for (int index1 = 0; index1 < 5; index1++) {
 				sz = -4;
 				for (int index2 = 0; index2 < 9; index2++) {
-					if (world.m_8055_(new BlockPos(x + sx, y + sy, z + sz)).m_60734_() == CpLibModBlocks.REACTOR_BARREL.get()) {
+					if (!found && world.m_8055_(new BlockPos(x + sx, y + sy, z + sz)).m_60734_() == CpLibModBlocks.REACTOR_BARREL.get()) {
 						// dropNum is truncated, so 2.9 inserts 2. Each pass inserts a single item
 						// into the first empty slot or matching non-full stack, in slot order.
 						for (int index3 = 0; index3 < (int) dropNum; index3++) {
@@ -69,8 +69,8 @@ public class ReactorAutoGatheringProcedure {
 							}
 						}
 						found = true;
-						// This leaves only the z loop. Barrels in later rows or layers are still
-						// filled too.
+						// This leaves only the z loop; found keeps barrels in later rows or layers
+						// from being filled too.
 						break;
 					}
 					sz = sz + 1;

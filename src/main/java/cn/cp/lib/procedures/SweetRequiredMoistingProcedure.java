@@ -118,7 +118,7 @@ public class SweetRequiredMoistingProcedure {
 						}
 					}
 				}
-				if (changingRequired) {
+				if (changingRequired && Blocks.AIR != blockDefX.getBlock()) {
 					BlockPos _bp = new BlockPos(x, y, z);
 					BlockState _bso = blockDefX;
 					BlockState _bsn = world.getBlockState(_bp);

@@ -129,7 +129,7 @@ public class WaterRequiredMoistingProcedure {
 						ChangedBlock = ((net.minecraft.world.level.block.Block) ForgeRegistries.BLOCKS.getValue(new ResourceLocation("aether:holystone"))).m_49966_();
 					}
 				}
-				if (ChangingRequired) {
+				if (ChangingRequired && Blocks.f_50016_ != ChangedBlock.m_60734_()) {
 					{
 						BlockPos _bp = new BlockPos(x, y, z);
 						BlockState _bs = ChangedBlock;
