@@ -12,7 +12,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.Property;
@@ -87,7 +86,7 @@ public class EndRequiredMoistingProcedure {
 					ChangingRequired = true;
 					// The target is the registry key plus "_moist", for example "ns:a_farmland"
 					// becomes "ns:a_farmland_moist".
-					ChangedBlock = ((Block) ForgeRegistries.BLOCKS.getValue(
+					ChangedBlock = (ForgeRegistries.BLOCKS.getValue(
 							new ResourceLocation((ForgeRegistries.BLOCKS.getKey(blockstate.m_60734_()).toString() + "_moist")
 									.toLowerCase(Locale.ENGLISH)))).m_49966_();
 					// Error 102 is broadcast when the lookup yields Blocks.f_50016_.
@@ -100,7 +99,7 @@ public class EndRequiredMoistingProcedure {
 					if (if_moist) {
 						// The index from the moist lookup cuts the name back. For example
 						// "ns:a_farmland_moist" becomes "ns:a" plus "_farmland".
-						ChangedBlock = ((Block) ForgeRegistries.BLOCKS.getValue(
+						ChangedBlock = (ForgeRegistries.BLOCKS.getValue(
 								new ResourceLocation((ForgeRegistries.BLOCKS.getKey(blockstate.m_60734_()).toString()
 										.substring(0, (int) nameLocation) + "_farmland").toLowerCase(Locale.ENGLISH))))
 												.m_49966_();

@@ -9,7 +9,6 @@ import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.RecipeType;
 import net.minecraft.world.item.crafting.SmeltingRecipe;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.entity.BlockEntity;
@@ -26,10 +25,10 @@ public class HarvestMatuerCropSilkProcedure {
 		// The id is lowercased with Locale.ENGLISH so the result does not depend on the default
 		// locale. The same lookup is built again on the next line, so both lines must stay in
 		// step.
-		if ((world instanceof Level _lvl ? _lvl.m_7465_().m_44015_(RecipeType.f_44108_, new SimpleContainer(new ItemStack[]{new ItemStack((ItemLike) ForgeRegistries.ITEMS.getValue(new ResourceLocation((getBlockNBTString(world, new BlockPos(x, y, z), "Silk Drop")).toLowerCase(Locale.ENGLISH))))}), _lvl) : Optional.empty()).isPresent()) {
+		if ((world instanceof Level _lvl ? _lvl.m_7465_().m_44015_(RecipeType.f_44108_, new SimpleContainer(new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation((getBlockNBTString(world, new BlockPos(x, y, z), "Silk Drop")).toLowerCase(Locale.ENGLISH))))), _lvl) : Optional.empty()).isPresent()) {
 			// The null branch cannot be reached here because the check above already required a
 			// Level.
-			Dropitem = (world instanceof Level _lvl ? _lvl.m_7465_().m_44015_(RecipeType.f_44108_, new SimpleContainer(new ItemStack[]{new ItemStack((ItemLike) ForgeRegistries.ITEMS.getValue(new ResourceLocation((getBlockNBTString(world, new BlockPos(x, y, z), "Silk Drop")).toLowerCase(Locale.ENGLISH))))}), _lvl) : null).get().m_8043_().m_41777_();
+			Dropitem = (world instanceof Level _lvl ? _lvl.m_7465_().m_44015_(RecipeType.f_44108_, new SimpleContainer(new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation((getBlockNBTString(world, new BlockPos(x, y, z), "Silk Drop")).toLowerCase(Locale.ENGLISH))))), _lvl) : null).get().m_8043_().m_41777_();
 		}
 		return Dropitem;
 	}

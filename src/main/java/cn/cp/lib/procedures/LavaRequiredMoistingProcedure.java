@@ -11,7 +11,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.Property;
@@ -41,11 +40,11 @@ public class LavaRequiredMoistingProcedure {
 			// indexOf runs on the full "namespace:path" id, so a match is always above 0. For
 			// "cp_lib:basalt_farmland_moist" it returns 13. The moist suffix is tested first
 			// because a moist id also contains "_farmland".
-			nameLocation = ForgeRegistries.BLOCKS.getKey((Block) blockstate.m_60734_()).toString().indexOf(new String("_farmland_moist"), 0);
+			nameLocation = ForgeRegistries.BLOCKS.getKey(blockstate.m_60734_()).toString().indexOf("_farmland_moist", 0);
 			if (nameLocation > 0) {
 				if_moist = true;
 			} else {
-				nameLocation = ForgeRegistries.BLOCKS.getKey((Block) blockstate.m_60734_()).toString().indexOf(new String("_farmland"), 0);
+				nameLocation = ForgeRegistries.BLOCKS.getKey(blockstate.m_60734_()).toString().indexOf("_farmland", 0);
 				if (nameLocation > 0) {
 					if_moist = false;
 				} else {
@@ -81,7 +80,7 @@ public class LavaRequiredMoistingProcedure {
 				}
 				if (found && !if_moist) {
 					ChangingRequired = true;
-					ChangedBlock = ((Block) ForgeRegistries.BLOCKS.getValue(new ResourceLocation((ForgeRegistries.BLOCKS.getKey((Block) blockstate.m_60734_()).toString() + "_moist").toLowerCase(Locale.ENGLISH))))
+					ChangedBlock = (ForgeRegistries.BLOCKS.getValue(new ResourceLocation((ForgeRegistries.BLOCKS.getKey(blockstate.m_60734_()).toString() + "_moist").toLowerCase(Locale.ENGLISH))))
 							.m_49966_();
 					// A result of Blocks.f_50016_ is taken to mean the "_moist" id is not
 					// registered. The error is reported, and the farmland is left as it is.
@@ -92,7 +91,7 @@ public class LavaRequiredMoistingProcedure {
 				} else if (!found) {
 					ChangingRequired = true;
 					if (if_moist) {
-						ChangedBlock = ((Block) ForgeRegistries.BLOCKS.getValue(new ResourceLocation((ForgeRegistries.BLOCKS.getKey((Block) blockstate.m_60734_()).toString().substring((int) 0, (int) nameLocation) + "_farmland").toLowerCase(Locale.ENGLISH)))).m_49966_();
+						ChangedBlock = (ForgeRegistries.BLOCKS.getValue(new ResourceLocation((ForgeRegistries.BLOCKS.getKey(blockstate.m_60734_()).toString().substring(0, (int) nameLocation) + "_farmland").toLowerCase(Locale.ENGLISH)))).m_49966_();
 						if (Blocks.f_50016_ == ChangedBlock.m_60734_()) {
 							if (world instanceof ServerLevel _level)
 								_level.m_7654_().m_6846_().m_240416_(Component.m_237113_("Croparium Error 103"), false);
@@ -106,9 +105,9 @@ public class LavaRequiredMoistingProcedure {
 					} else if (CpLibModBlocks.CRYING_OBSIDIAN_FARMLAND.get() == blockstate.m_60734_()) {
 						ChangedBlock = Blocks.f_50723_.m_49966_();
 					} else if (CpLibModBlocks.DEADROCK_FARMLAND.get() == blockstate.m_60734_()) {
-						ChangedBlock = ((Block) ForgeRegistries.BLOCKS.getValue(new ResourceLocation("twilightforest:cracked_deadrock"))).m_49966_();
+						ChangedBlock = (ForgeRegistries.BLOCKS.getValue(new ResourceLocation("twilightforest:cracked_deadrock"))).m_49966_();
 					} else if (CpLibModBlocks.CRAWLING_SLATE_FARMLAND.get() == blockstate.m_60734_()) {
-						ChangedBlock = ((Block) ForgeRegistries.BLOCKS.getValue(new ResourceLocation("arphex:crawling_compost"))).m_49966_();
+						ChangedBlock = (ForgeRegistries.BLOCKS.getValue(new ResourceLocation("arphex:crawling_compost"))).m_49966_();
 					} else if (CpLibModBlocks.SOUL_SAND_FARMLAND.get() == blockstate.m_60734_()) {
 						ChangedBlock = Blocks.f_50135_.m_49966_();
 					} else if (CpLibModBlocks.SOUL_SOIL_FARMLAND.get() == blockstate.m_60734_()) {

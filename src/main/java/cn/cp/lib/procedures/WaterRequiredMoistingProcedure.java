@@ -13,7 +13,6 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
@@ -94,7 +93,7 @@ public class WaterRequiredMoistingProcedure {
 				// Moist farmland with water found matches neither branch, so nothing changes.
 				if ((found == true && if_moist == false)) {
 					ChangingRequired = true;
-					ChangedBlock = ((net.minecraft.world.level.block.Block) ForgeRegistries.BLOCKS
+					ChangedBlock = (ForgeRegistries.BLOCKS
 							.getValue(new ResourceLocation(((ForgeRegistries.BLOCKS.getKey(blockstate.m_60734_()).toString()) + "_moist").toLowerCase(Locale.ENGLISH)))).m_49966_();
 					if ((Blocks.f_50016_ == ChangedBlock.m_60734_())) {
 						if (world instanceof ServerLevel _level){
@@ -105,7 +104,7 @@ public class WaterRequiredMoistingProcedure {
 				} else if (found == false) {
 					ChangingRequired = true;
 					if (if_moist == true) {
-						ChangedBlock = ((net.minecraft.world.level.block.Block) ForgeRegistries.BLOCKS.getValue(
+						ChangedBlock = (ForgeRegistries.BLOCKS.getValue(
 								new ResourceLocation(((ForgeRegistries.BLOCKS.getKey(blockstate.m_60734_()).toString().substring(0, (int) nameLocation)) + "_farmland").toLowerCase(Locale.ENGLISH)))).m_49966_();
 						if ((Blocks.f_50016_ == ChangedBlock.m_60734_())) {
 							if (world instanceof ServerLevel _level){
@@ -126,7 +125,7 @@ public class WaterRequiredMoistingProcedure {
 					} else if ((CpLibModBlocks.END_STONE_FARMLAND.get() == blockstate.m_60734_())) {
 						ChangedBlock = Blocks.f_50259_.m_49966_();
 					} else if ((CpLibModBlocks.HOLYSTONE_FARMLAND.get() == blockstate.m_60734_())) {
-						ChangedBlock = ((net.minecraft.world.level.block.Block) ForgeRegistries.BLOCKS.getValue(new ResourceLocation("aether:holystone"))).m_49966_();
+						ChangedBlock = (ForgeRegistries.BLOCKS.getValue(new ResourceLocation("aether:holystone"))).m_49966_();
 					}
 				}
 				if (ChangingRequired && Blocks.f_50016_ != ChangedBlock.m_60734_()) {
