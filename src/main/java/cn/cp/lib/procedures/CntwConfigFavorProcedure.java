@@ -11,11 +11,8 @@ public class CntwConfigFavorProcedure {
   public static void execute(LevelAccessor world, Entity entity) {
     if (entity == null)
       return;
-    {
-      String _setval = "cntw";
-      CpLibModVariables.MapVariables.get(world).favoredConfigLanguage = _setval;
-      CpLibModVariables.MapVariables.get(world).markSyncDirty();
-    }
+    CpLibModVariables.MapVariables.get(world).favoredConfigLanguage = "cntw";
+    CpLibModVariables.MapVariables.get(world).markSyncDirty();
     // Runs after the preference is saved, and the correction runs last over the same entries.
     CntwCheckAndCreateConfigProcedure.execute();
     CntwConfigCorrectionProcedure.execute();

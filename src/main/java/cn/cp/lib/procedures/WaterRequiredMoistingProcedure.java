@@ -9,7 +9,6 @@ import java.util.Map;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.world.level.LevelAccessor;
@@ -58,8 +57,8 @@ public class WaterRequiredMoistingProcedure {
 					// unchanged.
 					nameOK = false;
 					if (world instanceof ServerLevel _level){
-						MinecraftServer _server = _level.m_7654_();
-						_server.m_6846_().m_240416_(Component.m_237113_("Croparium Error 101"), false);					}
+						_level.m_7654_().m_6846_().m_240416_(Component.m_237113_("Croparium Error 101"), false);
+					}
 				}
 			}
 			if (nameOK) {
@@ -97,8 +96,7 @@ public class WaterRequiredMoistingProcedure {
 							.getValue(new ResourceLocation(((ForgeRegistries.BLOCKS.getKey(blockstate.m_60734_()).toString()) + "_moist").toLowerCase(Locale.ENGLISH)))).m_49966_();
 					if ((Blocks.f_50016_ == ChangedBlock.m_60734_())) {
 						if (world instanceof ServerLevel _level){
-							MinecraftServer _server = _level.m_7654_();
-							_server.m_6846_().m_240416_(Component.m_237113_("Croparium Error 102"), false);
+							_level.m_7654_().m_6846_().m_240416_(Component.m_237113_("Croparium Error 102"), false);
 						}
 					}
 				} else if (found == false) {
@@ -108,8 +106,7 @@ public class WaterRequiredMoistingProcedure {
 								new ResourceLocation(((ForgeRegistries.BLOCKS.getKey(blockstate.m_60734_()).toString().substring(0, (int) nameLocation)) + "_farmland").toLowerCase(Locale.ENGLISH)))).m_49966_();
 						if ((Blocks.f_50016_ == ChangedBlock.m_60734_())) {
 							if (world instanceof ServerLevel _level){
-								MinecraftServer _server = _level.m_7654_();
-								_server.m_6846_().m_240416_(Component.m_237113_("Croparium Error 103"), false);
+								_level.m_7654_().m_6846_().m_240416_(Component.m_237113_("Croparium Error 103"), false);
 							}
 						}
 					} else if ((CpLibModBlocks.COBBLED_DEEPSLATE_FARMLAND.get() == blockstate.m_60734_())) {
