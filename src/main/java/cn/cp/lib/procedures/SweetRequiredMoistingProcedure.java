@@ -31,7 +31,7 @@ public class SweetRequiredMoistingProcedure {
 		boolean nameOK = false;
 		boolean moist = false;
 		boolean changingRequired = false;
-		BlockState blockDefX = Blocks.AIR.defaultBlockState();
+		BlockState changedBlock = Blocks.AIR.defaultBlockState();
 		BlockState honey = Blocks.AIR.defaultBlockState();
 		if (world.getBlockState(new BlockPos(x, y + 1, z)).is(BlockTags.create(new ResourceLocation("cp_lib:crop_unmature")))) {
 			CropNaturalGrowingProcedure.execute(world, x, y + 1, z, world.getBlockState(new BlockPos(x, y + 1, z)), 1);
@@ -90,9 +90,9 @@ public class SweetRequiredMoistingProcedure {
 				// Error 102 is broadcast when that lookup yields air.
 				if (found && !moist) {
 					changingRequired = true;
-					blockDefX = ((ForgeRegistries.BLOCKS
+					changedBlock = ((ForgeRegistries.BLOCKS
 							.getValue(new ResourceLocation((ForgeRegistries.BLOCKS.getKey(blockstate.getBlock()).toString() + "_moist").toLowerCase(Locale.ENGLISH)))).defaultBlockState());
-					if (Blocks.AIR == blockDefX.getBlock()) {
+					if (Blocks.AIR == changedBlock.getBlock()) {
 						if (world instanceof ServerLevel _level) {
 							_level.getServer().getPlayerList().broadcastSystemMessage(Component.literal("Croparium Error 102"), false);
 						}
@@ -104,8 +104,8 @@ public class SweetRequiredMoistingProcedure {
 						// "cp_lib:iron_farmland_moist" gives index 11, so "cp_lib:iron" becomes
 						// "cp_lib:iron_farmland". Error 103 is broadcast when that lookup yields
 						// air.
-						blockDefX = ((ForgeRegistries.BLOCKS.getValue(new ResourceLocation((ForgeRegistries.BLOCKS.getKey(blockstate.getBlock()).toString().substring(0, (int) nameLocation) + "_farmland").toLowerCase(Locale.ENGLISH)))).defaultBlockState());
-						if (Blocks.AIR == blockDefX.getBlock()) {
+						changedBlock = ((ForgeRegistries.BLOCKS.getValue(new ResourceLocation((ForgeRegistries.BLOCKS.getKey(blockstate.getBlock()).toString().substring(0, (int) nameLocation) + "_farmland").toLowerCase(Locale.ENGLISH)))).defaultBlockState());
+						if (Blocks.AIR == changedBlock.getBlock()) {
 							if (world instanceof ServerLevel _level) {
 								_level.getServer().getPlayerList().broadcastSystemMessage(Component.literal("Croparium Error 103"), false);
 							}
@@ -114,26 +114,26 @@ public class SweetRequiredMoistingProcedure {
 						// With no source nearby, the dry honeycomb farmland reverts to a plain
 						// honeycomb block.
 						if (CpLibModBlocks.HONEYCOMB_BLOCK_FARMLAND.get() == (blockstate.getBlock())) {
-							blockDefX = (Blocks.HONEYCOMB_BLOCK.defaultBlockState());
+							changedBlock = (Blocks.HONEYCOMB_BLOCK.defaultBlockState());
 						}
 					}
 				}
-				if (changingRequired && Blocks.AIR != blockDefX.getBlock()) {
+				if (changingRequired && Blocks.AIR != changedBlock.getBlock()) {
 					BlockPos _bp = new BlockPos(x, y, z);
-					BlockState _bso = blockDefX;
-					BlockState _bsn = world.getBlockState(_bp);
-					for (Map.Entry<Property<?>, Comparable<?>> entry : _bsn.getValues().entrySet()) {
+					BlockState _bs = changedBlock;
+					BlockState _bso = world.getBlockState(_bp);
+					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.getValues().entrySet()) {
 						// Copies each property the target block has under the same name, and skips
 						// values it rejects. Flag 3 updates neighbours and sends the change to
 						// clients.
-						Property _property = _bso.getBlock().getStateDefinition().getProperty(entry.getKey().getName());
-						if (_property != null && _bso.getValue(_property) != null)
+						Property _property = _bs.getBlock().getStateDefinition().getProperty(entry.getKey().getName());
+						if (_property != null && _bs.getValue(_property) != null)
 							try {
-								_bso = _bso.setValue(_property, (Comparable) entry.getValue());
+								_bs = _bs.setValue(_property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
-					world.setBlock(_bp, _bso, 3);
+					world.setBlock(_bp, _bs, 3);
 				}
 			}
 		}

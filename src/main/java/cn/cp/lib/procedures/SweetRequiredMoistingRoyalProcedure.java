@@ -71,17 +71,17 @@ public class SweetRequiredMoistingRoyalProcedure {
 				// Skips the rewrite when the block is already the target.
 				if (!(blockstate.getBlock() == CpLibModBlocks.HONEYCOMB_BLOCK_FARMLAND_MOIST_S.get())) {
 					BlockPos _bp = new BlockPos(x, y, z);
-					BlockState _bso = (CpLibModBlocks.HONEYCOMB_BLOCK_FARMLAND_MOIST_S.get()).defaultBlockState();
-					BlockState _bsn = world.getBlockState(_bp);
-					for (Map.Entry<Property<?>, Comparable<?>> entry : _bsn.getValues().entrySet()) {
-						Property _property = _bso.getBlock().getStateDefinition().getProperty(entry.getKey().getName());
-						if (_property != null && _bso.getValue(_property) != null)
+					BlockState _bs = (CpLibModBlocks.HONEYCOMB_BLOCK_FARMLAND_MOIST_S.get()).defaultBlockState();
+					BlockState _bso = world.getBlockState(_bp);
+					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.getValues().entrySet()) {
+						Property _property = _bs.getBlock().getStateDefinition().getProperty(entry.getKey().getName());
+						if (_property != null && _bs.getValue(_property) != null)
 							try {
-								_bso = _bso.setValue(_property, (Comparable) entry.getValue());
+								_bs = _bs.setValue(_property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
-					world.setBlock(_bp, _bso, 3);
+					world.setBlock(_bp, _bs, 3);
 				}
 			} else {
 				// This call runs the crop step above again, this time with argument 1.
